@@ -45,7 +45,7 @@ public class InvaderAppTest {
 
     @Test
     public void launcherShowsTheFiveCategoryCovers() {
-        GridView categories = (GridView) Robolectric.buildActivity(MainActivity.class).setup().get()
+        GridView categories = Robolectric.buildActivity(MainActivity.class).setup().get()
                 .findViewById(R.id.categories_grid);
 
         assertEquals(5, categories.getAdapter().getCount());
@@ -57,7 +57,7 @@ public class InvaderAppTest {
         String[][] categoryWallpapers = {Images.Salahintheexercises_Wallpapers, Images.Salahinthestreet_Wallpapers,
                 Images.Salahonthepitch_Wallpapers, Images.Salahwithhisfamily_Wallpapers, Images.Salahwithhisfriends_Wallpapers};
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GridView categories = (GridView) main.findViewById(R.id.categories_grid);
+        GridView categories = main.findViewById(R.id.categories_grid);
         Intent opened = null;
         for (int i = 0; i < categoryWallpapers.length; i++) {
             categories.performItemClick(categories.getChildAt(i), i, i);
@@ -65,7 +65,7 @@ public class InvaderAppTest {
             assertArrayEquals(categoryWallpapers[i], opened.getStringArrayExtra("wallpapersList"));
         }
 
-        RecyclerView thumbnails = (RecyclerView) Robolectric.buildActivity(WallpapersListActivity.class, opened)
+        RecyclerView thumbnails = Robolectric.buildActivity(WallpapersListActivity.class, opened)
                 .setup().get().findViewById(R.id.wallpapers_list);
         assertEquals(Images.Salahwithhisfriends_Wallpapers.length, thumbnails.getAdapter().getItemCount());
         assertNotNull(loaded(thumbnails.getChildAt(0), R.id.category_img));
@@ -137,12 +137,12 @@ public class InvaderAppTest {
     private static ViewPager openPreview(String[] wallpapers, int index) {
         Intent category = new Intent().putExtra("wallpapersList", wallpapers);
         WallpapersListActivity list = Robolectric.buildActivity(WallpapersListActivity.class, category).setup().get();
-        RecyclerView thumbnails = (RecyclerView) list.findViewById(R.id.wallpapers_list);
+        RecyclerView thumbnails = list.findViewById(R.id.wallpapers_list);
         thumbnails.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.category_img).performClick();
 
         Intent preview = shadowOf(list).getNextStartedActivity();
         assertEquals(WallpaperPreviewActivity.class.getName(), preview.getComponent().getClassName());
-        return (ViewPager) Robolectric.buildActivity(WallpaperPreviewActivity.class, preview)
+        return Robolectric.buildActivity(WallpaperPreviewActivity.class, preview)
                 .setup().get().findViewById(R.id.pager);
     }
 
@@ -160,7 +160,7 @@ public class InvaderAppTest {
 
     // Glide decodes on its own threads and posts the result to the main looper.
     private static Drawable loaded(View parent, int imageId) {
-        ImageView image = (ImageView) parent.findViewById(imageId);
+        ImageView image = parent.findViewById(imageId);
         for (int i = 0; i < 250 && image.getDrawable() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             LockSupport.parkNanos(20_000_000);

@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        GridView categoriesGrid = (GridView) findViewById(R.id.categories_grid);
+        GridView categoriesGrid = findViewById(R.id.categories_grid);
         categoriesGrid.setAdapter(new CategoriesAdapter(this));
         categoriesGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -15,7 +15,7 @@ public class WallpapersListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpapers_list);
 
-        RecyclerView wallpapersList = (RecyclerView) findViewById(R.id.wallpapers_list);
+        RecyclerView wallpapersList = findViewById(R.id.wallpapers_list);
         wallpapersList.setLayoutManager(new GridLayoutManager(this, 2));
         wallpapersList.setAdapter(new ImagesListAdapter(getIntent().getStringArrayExtra("wallpapersList"), this));
     }

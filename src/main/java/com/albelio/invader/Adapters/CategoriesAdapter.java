@@ -52,8 +52,8 @@ public class CategoriesAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.category_list_item, parent, false);
         }
-        TextView txtView = (TextView) convertView.findViewById(R.id.category_name);
-        ImageView imgView = (ImageView) convertView.findViewById(R.id.category_img);
+        TextView txtView = convertView.findViewById(R.id.category_name);
+        ImageView imgView = convertView.findViewById(R.id.category_img);
 
         txtView.setTypeface(robotoFont);
         txtView.setText(categorieNames[position]);

@@ -58,7 +58,7 @@ public class ImagesListAdapter extends RecyclerView.Adapter<ImagesListAdapter.Vi
 
         View_Holder(View itemView) {
             super(itemView);
-            wallpaperImgView = (ImageView) itemView.findViewById(R.id.category_img);
+            wallpaperImgView = itemView.findViewById(R.id.category_img);
         }
 
     }

@@ -9,7 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -56,7 +55,7 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == ((RelativeLayout) object);
+        return view == object;
     }
 
 
@@ -65,14 +64,14 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
         View viewLayout = inflater.inflate(R.layout.layout_full_screen_img, container,
                 false);
 
-        final ImageView imgDisplay = (ImageView) viewLayout.findViewById(R.id.imgDisplay);
-        downloadBtn = (ImageButton) viewLayout.findViewById(R.id.download_btn);
-        setAsWallpaperBtn = (ImageButton) viewLayout.findViewById(R.id.set_wallpaper_btn);
-        shareWallpaperBtn = (ImageButton) viewLayout.findViewById(R.id.share_btn);
+        final ImageView imgDisplay = viewLayout.findViewById(R.id.imgDisplay);
+        downloadBtn = viewLayout.findViewById(R.id.download_btn);
+        setAsWallpaperBtn = viewLayout.findViewById(R.id.set_wallpaper_btn);
+        shareWallpaperBtn = viewLayout.findViewById(R.id.share_btn);
 
-        TextView txtView = (TextView) viewLayout.findViewById(R.id.set_wallpaper_txt);
+        TextView txtView = viewLayout.findViewById(R.id.set_wallpaper_txt);
         txtView.setTypeface(robotoFont);
-        txtView = (TextView) viewLayout.findViewById(R.id.share_txt);
+        txtView = viewLayout.findViewById(R.id.share_txt);
         txtView.setTypeface(robotoFont);
 
         try {
@@ -125,14 +124,14 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
                 }
             }
         });
-        ((ViewPager) container).addView(viewLayout);
+        container.addView(viewLayout);
 
         return viewLayout;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
     }
 
 

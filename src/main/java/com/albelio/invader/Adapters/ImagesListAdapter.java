@@ -31,8 +31,7 @@ public class ImagesListAdapter extends RecyclerView.Adapter<ImagesListAdapter.Vi
     @Override
     public View_Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.category_list_item, parent, false);
-        View_Holder holder = new  View_Holder(view);
-        return holder;
+        return new View_Holder(view);
     }
 
     @Override

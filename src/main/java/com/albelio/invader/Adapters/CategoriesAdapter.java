@@ -16,7 +16,7 @@ import com.albelio.invader.R;
 public class CategoriesAdapter extends BaseAdapter {
 
     Context context;
-    Typeface robotoFont;
+    Typeface customFont;
     private final String[] categorieNames = {"", "", "",  "",""};
     private final String[] categorieCoverImgs = {
             "Zim/cover.png",
@@ -29,7 +29,7 @@ public class CategoriesAdapter extends BaseAdapter {
 
     public CategoriesAdapter(Context ctx) {
         context = ctx;
-        robotoFont = Typeface.createFromAsset(ctx.getAssets(), "Fonts/GE_SS_Two_Bold.otf");
+        customFont = Typeface.createFromAsset(ctx.getAssets(), "Fonts/GE_SS_Two_Bold.otf");
     }
 
     @Override
@@ -55,7 +55,7 @@ public class CategoriesAdapter extends BaseAdapter {
         TextView txtView = convertView.findViewById(R.id.category_name);
         ImageView imgView = convertView.findViewById(R.id.category_img);
 
-        txtView.setTypeface(robotoFont);
+        txtView.setTypeface(customFont);
         txtView.setText(categorieNames[position]);
         txtView.setVisibility(View.VISIBLE);
 

@@ -31,7 +31,7 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
     AppCompatActivity _activity;
     private String[] wallpaperImg;
     LayoutInflater inflater;
-    Typeface robotoFont;
+    Typeface customFont;
     File appDir;
     WallpaperManager wallpaperManager;
     ImageButton downloadBtn, setAsWallpaperBtn, shareWallpaperBtn;
@@ -41,7 +41,7 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
         this.wallpaperImg = wallpaperImg;
         inflater = (LayoutInflater) _activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         wallpaperManager = WallpaperManager.getInstance(activity);
-        robotoFont = Typeface.createFromAsset(activity.getAssets(), "Fonts/GE_SS_Two_Bold.otf");
+        customFont = Typeface.createFromAsset(activity.getAssets(), "Fonts/GE_SS_Two_Bold.otf");
         appDir = new File(Environment.getExternalStorageDirectory(), activity.getString(R.string.app_name));
         if (!appDir.exists()) {
             appDir.mkdirs();
@@ -70,9 +70,9 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
         shareWallpaperBtn = viewLayout.findViewById(R.id.share_btn);
 
         TextView txtView = viewLayout.findViewById(R.id.set_wallpaper_txt);
-        txtView.setTypeface(robotoFont);
+        txtView.setTypeface(customFont);
         txtView = viewLayout.findViewById(R.id.share_txt);
-        txtView.setTypeface(robotoFont);
+        txtView.setTypeface(customFont);
 
         try {
             Glide.with(_activity).load(Uri.parse("file:///android_asset/wallpapers/" + wallpaperImg[position])).into(imgDisplay);
@@ -87,7 +87,7 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
             public void onClick(View view) {
                 try {
 
-                    File file = getSavedIamge(((BitmapDrawable) imgDisplay.getDrawable()).getBitmap(), String.valueOf(position));
+                    File file = getSavedImage(((BitmapDrawable) imgDisplay.getDrawable()).getBitmap(), String.valueOf(position));
                     print("Downloaded at: " + file.getPath());
 
                 } catch (Exception e) {
@@ -115,7 +115,7 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
             @Override
             public void onClick(View view) {
                 try {
-                    File file = getSavedIamge(((BitmapDrawable) imgDisplay.getDrawable()).getBitmap(), "wallpaper");
+                    File file = getSavedImage(((BitmapDrawable) imgDisplay.getDrawable()).getBitmap(), "wallpaper");
                     shareIt(file);
 
                 } catch (Exception e) {
@@ -135,7 +135,7 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
     }
 
 
-    private File getSavedIamge(Bitmap image, String name) throws Exception {
+    private File getSavedImage(Bitmap image, String name) throws Exception {
         String fileName = "Image-" + name + ".jpg";
         File file = new File(appDir, fileName);
         if (file.exists()) {
